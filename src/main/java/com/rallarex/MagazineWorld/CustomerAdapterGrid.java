@@ -1,0 +1,62 @@
+package com.rallarex.MagazineWorld;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Adapter for the Grid View
+ */
+public class CustomerAdapterGrid extends BaseAdapter {
+
+    Context context;
+    int flags[];
+    String[] mediaNewsList;
+    String[] urlList;
+    LayoutInflater inflter;
+
+    public CustomerAdapterGrid(Context applicationContext,  String [] mediaNewsList, int[] flags, String [] urlList) {
+        this.context = context;
+        this.mediaNewsList = mediaNewsList;
+        this.flags = flags;
+        this.urlList = urlList;
+        inflter = (LayoutInflater.from(applicationContext));
+
+    }
+
+    @Override
+    public int getCount() {
+        return mediaNewsList.length;
+    }
+
+    @Override
+    public Object getItem(int i) {
+        return null;
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return 0;
+    }
+
+    @Override
+    public View getView(final int i, View view, ViewGroup viewGroup) {
+
+        view = inflter.inflate(R.layout.grid_view_item, null);
+        TextView medianews = (TextView) view.findViewById(R.id.rating);
+        ImageView icon = (ImageView) view.findViewById(R.id.thumbnail);
+
+        medianews.setText(mediaNewsList[i]);
+        medianews.setTextColor(Color.BLACK);
+        icon.setImageResource(flags[i]);
+
+        return view;
+
+    }
+
+}

@@ -14,14 +14,14 @@ public class CustomAdapter extends BaseAdapter {
     int flags[];
     String[] mediaNewsList;
     String[] urlList;
-    LayoutInflater inflter;
+    LayoutInflater inflater;
 
     public CustomAdapter(Context applicationContext, String [] mediaNewsList, int[] flags, String[] urlList) {
         this.context = context;
         this.mediaNewsList = mediaNewsList;
         this.flags = flags;
         this.urlList = urlList;
-        inflter = (LayoutInflater.from(applicationContext));
+        inflater = LayoutInflater.from(applicationContext);
     }
 
     @Override
@@ -42,7 +42,7 @@ public class CustomAdapter extends BaseAdapter {
     @Override
     public View getView(final int i, View view, ViewGroup viewGroup) {
 
-        view = inflter.inflate(R.layout.list_view_item, null);
+        view = inflater.inflate(R.layout.list_view_item, null);
         TextView medianews = (TextView) view.findViewById(R.id.rating);
         ImageView icon = (ImageView) view.findViewById(R.id.thumbnail);
         TextView nextarrow = (TextView) view.findViewById(R.id.genre);

@@ -18,14 +18,14 @@ public class CustomerAdapterGrid extends BaseAdapter {
     int flags[];
     String[] mediaNewsList;
     String[] urlList;
-    LayoutInflater inflter;
+    LayoutInflater inflater;
 
     public CustomerAdapterGrid(Context applicationContext,  String [] mediaNewsList, int[] flags, String [] urlList) {
         this.context = context;
         this.mediaNewsList = mediaNewsList;
         this.flags = flags;
         this.urlList = urlList;
-        inflter = (LayoutInflater.from(applicationContext));
+        inflater = LayoutInflater.from(applicationContext);
 
     }
 
@@ -47,7 +47,7 @@ public class CustomerAdapterGrid extends BaseAdapter {
     @Override
     public View getView(final int i, View view, ViewGroup viewGroup) {
 
-        view = inflter.inflate(R.layout.grid_view_item, null);
+        view = inflater.inflate(R.layout.grid_view_item, null);
         TextView medianews = (TextView) view.findViewById(R.id.rating);
         ImageView icon = (ImageView) view.findViewById(R.id.thumbnail);
 

@@ -43,9 +43,9 @@ public class CustomAdapter extends BaseAdapter {
     public View getView(final int i, View view, ViewGroup viewGroup) {
 
         view = inflater.inflate(R.layout.list_view_item, null);
-        TextView medianews = (TextView) view.findViewById(R.id.rating);
-        ImageView icon = (ImageView) view.findViewById(R.id.thumbnail);
-        TextView nextarrow = (TextView) view.findViewById(R.id.genre);
+        TextView medianews = view.findViewById(R.id.rating);
+        ImageView icon = view.findViewById(R.id.thumbnail);
+        TextView nextarrow = view.findViewById(R.id.genre);
 
         medianews.setText(mediaNewsList[i]);
         medianews.setTextColor(Color.BLACK);

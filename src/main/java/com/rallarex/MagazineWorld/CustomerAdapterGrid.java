@@ -48,8 +48,8 @@ public class CustomerAdapterGrid extends BaseAdapter {
     public View getView(final int i, View view, ViewGroup viewGroup) {
 
         view = inflater.inflate(R.layout.grid_view_item, null);
-        TextView medianews = (TextView) view.findViewById(R.id.rating);
-        ImageView icon = (ImageView) view.findViewById(R.id.thumbnail);
+        TextView medianews = view.findViewById(R.id.rating);
+        ImageView icon = view.findViewById(R.id.thumbnail);
 
         medianews.setText(mediaNewsList[i]);
         medianews.setTextColor(Color.BLACK);

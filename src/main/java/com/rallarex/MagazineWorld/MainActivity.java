@@ -20,11 +20,11 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        GridView gridView = (GridView) findViewById(R.id.gridView);
+        GridView gridView = findViewById(R.id.gridView);
         gridView.setAdapter(new CustomerAdapterGrid(getApplicationContext(), mediaNewsList, flags, urlList));
         gridView.setOnItemClickListener(this);
 
-        ListView listView = (ListView) findViewById(R.id.listView);
+        ListView listView = findViewById(R.id.listView);
         listView.setAdapter(new CustomAdapter(getApplicationContext(), mediaNewsList, flags, urlList));
         listView.setOnItemClickListener(this);
     }

@@ -49,11 +49,11 @@ public class MagazineWorldTest {
 
     private void checkRows(int viewId, boolean arrow) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AbsListView list = (AbsListView) main.findViewById(viewId);
+        AbsListView list = main.findViewById(viewId);
         assertEquals(3, list.getAdapter().getCount());
         for (int i = 0; i < 3; i++) {
             View row = list.getAdapter().getView(i, null, list);
-            TextView name = (TextView) row.findViewById(R.id.rating);
+            TextView name = row.findViewById(R.id.rating);
             assertEquals(main.mediaNewsList[i], name.getText().toString());
             assertEquals(Color.BLACK, name.getCurrentTextColor());
             assertNotNull(((ImageView) row.findViewById(R.id.thumbnail)).getDrawable());

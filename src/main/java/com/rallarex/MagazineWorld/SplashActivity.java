@@ -40,11 +40,10 @@ public class SplashActivity extends Activity {
                 Log.e("ContentValues", e.getMessage());
             }
 
-            sp = getSharedPreferences(APP_PREF_NAME, 0);
+            sp = getSharedPreferences(APP_PREF_NAME, MODE_PRIVATE);
             String loginAlready = sp.getString(APP_LOGIN_ALREADY, null);
-            String noLogin = null;
 
-            if(loginAlready == noLogin) {
+            if(loginAlready == null) {
                 Intent intent = new Intent(SplashActivity.this, MainActivity.class);
                 startActivity(intent);
                 SplashActivity.this.finish();

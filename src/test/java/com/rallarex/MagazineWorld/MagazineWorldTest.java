@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
@@ -24,7 +25,7 @@ public class MagazineWorldTest {
     @Test
     public void splashOpensMainWithOrWithoutLogin() throws Exception {
         for (String login : new String[] {null, "yes"}) {
-            RuntimeEnvironment.getApplication().getSharedPreferences(Constants.APP_PREF_NAME, 0).edit()
+            RuntimeEnvironment.getApplication().getSharedPreferences(Constants.APP_PREF_NAME, Context.MODE_PRIVATE).edit()
                     .putString(Constants.APP_LOGIN_ALREADY, login).commit();
             SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
             assertTrue((splash.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
